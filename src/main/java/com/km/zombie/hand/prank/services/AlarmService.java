@@ -36,13 +36,15 @@ public class AlarmService extends Service {
         Log.i("LocalService", "Received start id " + startId + ": " + intent);
         Log.e("service", "Service STarted");
 
-        int Time = intent.getIntExtra("time", 0);
-        hand = intent.getIntExtra("hand", 0);
+        // A sticky restart after the process was killed passes a null intent: no time is left.
+        int Time = intent == null ? 0 : intent.getIntExtra("time", 0);
+        hand = intent == null ? 0 : intent.getIntExtra("hand", 0);
         String Unit = "s";
 
-        if (Time == 0)
+        if (Time == 0) {
             this.stopSelf();
-        else if (Unit.equalsIgnoreCase("s")) {
+            return START_NOT_STICKY;
+        } else if (Unit.equalsIgnoreCase("s")) {
             this.mTime = Time;
         } else if (Unit.equalsIgnoreCase("m")) {
             this.mTime = Time * 60;

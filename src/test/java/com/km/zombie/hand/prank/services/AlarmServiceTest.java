@@ -2,6 +2,7 @@ package com.km.zombie.hand.prank.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ public class AlarmServiceTest
         if (AlarmService.updateTimer != null)
         {
             AlarmService.updateTimer.cancel();
+            AlarmService.updateTimer = null;
         }
     }
 
@@ -43,5 +45,17 @@ public class AlarmServiceTest
         assertEquals(ZombieHandService.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra("hand", 0));
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void aStickyRestartWithNoIntentStopsWithoutACountdown()
+    {
+        AlarmService service = Robolectric.buildService(AlarmService.class).create().get();
+
+        // After the process was killed, the system restarts a sticky service with a null intent.
+        service.onStartCommand(null, 0, 1);
+
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertNull(AlarmService.updateTimer);
     }
 }
