@@ -27,7 +27,7 @@ public class ZombieHandService extends Service {
 
     protected static Timer updateTimer;
     View mainView;
-    AudioClip dance;
+    AudioClip scream;
     private WindowManager windowManager;
     private ImageView imageView;
     private LayoutInflater inflator;
@@ -47,16 +47,16 @@ public class ZombieHandService extends Service {
         if (hand == 0) {
             imageView.setBackgroundResource(R.drawable.female_hand_prank);
 
-            dance = getAudioClip(R.raw.screamfem);
+            scream = getAudioClip(R.raw.screamfem);
 
         } else {
             imageView.setBackgroundResource(R.drawable.male_hand_prank);
 
-            dance = getAudioClip(R.raw.scream);
+            scream = getAudioClip(R.raw.scream);
 
         }
 
-        dance.play();
+        scream.play();
 
         // The cast only holds while both hand drawables are frame animations.
         AnimationDrawable frameAnimation = (AnimationDrawable) imageView

@@ -78,8 +78,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
     public void showDialogue()
     {
-        DialogFragment newColorFragment = new TimeDialogFragment();
-        newColorFragment.show(getSupportFragmentManager(), "notes");
+        DialogFragment timeDialog = new TimeDialogFragment();
+        timeDialog.show(getSupportFragmentManager(), "notes");
     }
 
     @Override

@@ -34,7 +34,7 @@ public class TimeDialogFragment extends DialogFragment
         {
             // The activity doesn't implement the interface, throw exception
             throw new ClassCastException(activity.toString()
-                    + " must implement NoticeDialogListener");
+                    + " must implement TimeDialogListener");
         }
     }
 
