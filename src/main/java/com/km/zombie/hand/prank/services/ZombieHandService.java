@@ -100,7 +100,7 @@ public class ZombieHandService extends Service {
         params.x = 0;
         params.y = 0;
 
-        imageView = (ImageView) mainView.findViewById(R.id.imageView1);
+        imageView = mainView.findViewById(R.id.imageView1);
         // add the mainView to the WindowManager
         windowManager.addView(mainView, params);
         // The timer starts once per creation, not per start command. A second start while the

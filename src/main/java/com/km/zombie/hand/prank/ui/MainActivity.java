@@ -40,10 +40,10 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_main);
 
-        mTxtMale = (TextView) findViewById(R.id.txt_male);
-        mTxtFemale = (TextView) findViewById(R.id.txt_female);
-        mTxtTitle = (TextView) findViewById(R.id.txt_title);
-        mButtonSetTime = (Button) findViewById(R.id.buttonSetTime);
+        mTxtMale = findViewById(R.id.txt_male);
+        mTxtFemale = findViewById(R.id.txt_female);
+        mTxtTitle = findViewById(R.id.txt_title);
+        mButtonSetTime = findViewById(R.id.buttonSetTime);
 
         setFonts();
         ((ImageButton) findViewById(R.id.imageButtonFemale)).setImageResource(R.drawable.hand_female_selected);
@@ -91,13 +91,13 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
             // is shown as chosen.
             case R.id.imageButtonMale:
                 ((ImageButton) findViewById(R.id.imageButtonMale)).setImageResource(R.drawable.hand_male_selected);
-                ((ImageButton) (findViewById(R.id.imageButtonFemale))).setImageResource(R.drawable.selector_female_hand_button);
+                ((ImageButton) findViewById(R.id.imageButtonFemale)).setImageResource(R.drawable.selector_female_hand_button);
                 hand = 1;
                 break;
 
             case R.id.imageButtonFemale:
                 ((ImageButton) findViewById(R.id.imageButtonFemale)).setImageResource(R.drawable.hand_female_selected);
-                ((ImageButton) (findViewById(R.id.imageButtonMale))).setImageResource(R.drawable.selector_male_hand_button);
+                ((ImageButton) findViewById(R.id.imageButtonMale)).setImageResource(R.drawable.selector_male_hand_button);
                 hand = 0;
                 break;
 

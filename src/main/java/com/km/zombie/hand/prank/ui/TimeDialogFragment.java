@@ -57,11 +57,11 @@ public class TimeDialogFragment extends DialogFragment
         dialogue.setTitle(null);
         dialogue.setContentView(view);
 
-        rdo1 = (RadioButton) view.findViewById(R.id.radio1);
-        rdo2 = (RadioButton) view.findViewById(R.id.radio2);
-        rdo3 = (RadioButton) view.findViewById(R.id.radio3);
-        rdo4 = (RadioButton) view.findViewById(R.id.radio4);
-        btnDone = (Button) view.findViewById(R.id.buttonDone);
+        rdo1 = view.findViewById(R.id.radio1);
+        rdo2 = view.findViewById(R.id.radio2);
+        rdo3 = view.findViewById(R.id.radio3);
+        rdo4 = view.findViewById(R.id.radio4);
+        btnDone = view.findViewById(R.id.buttonDone);
 
         rdo1.setButtonDrawable(R.drawable.selector_radio);
         rdo2.setButtonDrawable(R.drawable.selector_radio);
