@@ -97,7 +97,7 @@ public class AlarmService extends Service {
         }
 
         private void updateTime() {
-            long Elapsed_Sec = (System.currentTimeMillis() - mStart) / 1000;
+            long Elapsed_Sec = (System.currentTimeMillis() - mStart) / ONE_SECOND;
             Log.e("timer", "min:" + Elapsed_Sec / 60 + " and  Sec:"
                     + Elapsed_Sec + " " + mTime);
 
